@@ -42,7 +42,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.istrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -123,8 +123,8 @@ public class Screen1 extends Form implements Runnable {
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend,
-        LList.reverseInPlace(names)));
+    return misc.string$To$Symbol(istrings.stringAppend(
+        LList.reverseInPlace(names).toArray(new CharSequence[0])));
   }
 
   static final SimpleSymbol isConnectedProp;
@@ -920,7 +920,7 @@ public class Screen1 extends Form implements Runnable {
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
@@ -1020,9 +1020,9 @@ public class Screen1 extends Form implements Runnable {
 
     $Stdebug$Mnform$St = false;
 
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name));
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name).toString());
 
-    global$Mnvar$Mnenvironment = Environment.make(strings
+    global$Mnvar$Mnenvironment = Environment.make(istrings
         .stringAppend(misc.symbol$To$String(screen1Name),
             "-global-vars").toString());
 
