@@ -11,6 +11,7 @@ import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
@@ -58,7 +59,7 @@ public class runtime extends ModuleBody implements Runnable {
     SlotSet.setField.apply3($Stthis$Mnform$St, componentName, component);
     addToCurrentFormEnvironment((Symbol) componentName, component);
     if (initThunk != Boolean.FALSE) {
-      ((gnu.mapping.Procedure) initThunk).apply0();
+      ((Procedure) initThunk).apply0();
     }
     return Values.empty;
   }
