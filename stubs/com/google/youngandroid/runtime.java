@@ -18,8 +18,6 @@ import gnu.mapping.Values;
 import java.util.ArrayList;
 import java.util.List;
 
-import kawa.lib.numbers;
-
 public class runtime extends ModuleBody implements Runnable {
   /** Only the App Inventor Companion is the REPL: a built app is not. */
   public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
@@ -76,15 +74,8 @@ public class runtime extends ModuleBody implements Runnable {
     return formEnvironment().get((Symbol) componentName);
   }
 
+  /** Text is what the value prints as; numbers, booleans and lists arrive as they are. */
   private static Object coerce(Object value, Object type) {
-    switch (type.toString()) {
-      case "text":
-        return value.toString();
-      case "number":
-        return value instanceof CharSequence ? numbers.string$To$Number((CharSequence) value) : value;
-      default:
-        // Booleans and lists are passed as they are.
-        return value;
-    }
+    return "text".equals(type.toString()) ? value.toString() : value;
   }
 }
