@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
@@ -54,11 +55,15 @@ public class Screen1Test {
         .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
   }
 
-  private static Screen1 launch() {
+  private static ActivityController<Screen1> started() {
     Context context = RuntimeEnvironment.getApplication();
     Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     assertEquals(Screen1.class.getName(), launcher.getComponent().getClassName());
-    return Robolectric.buildActivity(Screen1.class, launcher).setup().get();
+    return Robolectric.buildActivity(Screen1.class, launcher).setup();
+  }
+
+  private static Screen1 launch() {
+    return started().get();
   }
 
   private static boolean shown(AndroidViewComponent component) {
@@ -120,6 +125,17 @@ public class Screen1Test {
     tick();
     assertEquals(false, shown(screen.blue));
     assertTrue(shown(screen.blue1));
+  }
+
+  @Test
+  public void destroyingTheScreenClosesTheLinkAndStopsTheClock() {
+    ActivityController<Screen1> controller = started();
+    shadowOf(pickerList(controller.get())).clickOnItem(1);
+    assertTrue(socket.isConnected());
+    controller.pause().stop().destroy();
+    assertEquals(false, socket.isConnected());
+    tick();
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 
   @Test

@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's component runtime: a Bluetooth serial-port client over the phone's
-// Bluetooth adapter and an RFCOMM socket.
+// Bluetooth adapter and an RFCOMM socket, closed when its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.bluetooth.BluetoothAdapter;
@@ -20,6 +20,18 @@ public class BluetoothClient {
   private BluetoothSocket socket;
 
   public BluetoothClient(ComponentContainer container) {
+    container.getForm().registerForOnDestroy(this::disconnect);
+  }
+
+  private void disconnect() {
+    if (socket != null) {
+      try {
+        socket.close();
+      } catch (IOException ex) {
+        // The link is gone either way.
+      }
+      socket = null;
+    }
   }
 
   /** The paired devices, each as "address name". */

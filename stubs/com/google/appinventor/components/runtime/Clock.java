@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's component runtime: a timer that raises Timer every second on the
-// main looper, enabled from the start.
+// main looper, enabled from the start, until its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -14,6 +14,7 @@ public class Clock implements Component, Runnable {
   public Clock(ComponentContainer container) {
     form = container.getForm();
     handler.postDelayed(this, TIMER_INTERVAL);
+    form.registerForOnDestroy(() -> handler.removeCallbacks(this));
   }
 
   @Override

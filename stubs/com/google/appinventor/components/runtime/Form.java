@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
   // App Inventor's horizontal alignments: 1 left, 2 right, 3 center.
@@ -20,6 +22,7 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
 
   private static Form activeForm;
   private LinearLayout layout;
+  private final List<Runnable> onDestroy = new ArrayList<>();
 
   public static Form getActiveForm() {
     return activeForm;
@@ -36,6 +39,17 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
   }
 
   public abstract void $define();
+
+  /** What a component holds past its screen (a timer, a connection) is released when the screen is destroyed. */
+  void registerForOnDestroy(Runnable release) {
+    onDestroy.add(release);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    onDestroy.forEach(Runnable::run);
+  }
 
   @Override
   public Form getForm() {
