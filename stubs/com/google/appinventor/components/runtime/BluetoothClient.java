@@ -30,7 +30,6 @@ public class BluetoothClient {
       } catch (IOException ex) {
         // The link is gone either way.
       }
-      socket = null;
     }
   }
 
