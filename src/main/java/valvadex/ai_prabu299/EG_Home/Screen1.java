@@ -1040,7 +1040,7 @@ public class Screen1 extends Form implements Runnable {
 
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(screen1Name, alignHorizontalProp, threeValue, numberType);
       runtime.setAndCoerceProperty$Ex(screen1Name, appNameProp, "EG_HOME", textType);
       runtime.setAndCoerceProperty$Ex(screen1Name, backgroundColorProp, screenBackgroundColor, numberType);
@@ -1056,7 +1056,7 @@ public class Screen1 extends Form implements Runnable {
 
     Image1 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
           imageTypeRepl, image1Name,
           image1ReplInit), $result);
@@ -1068,7 +1068,7 @@ public class Screen1 extends Form implements Runnable {
 
     blue1 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
           buttonTypeRepl1, blue1Name,
           blue1ReplInit), $result);
@@ -1080,7 +1080,7 @@ public class Screen1 extends Form implements Runnable {
 
     HorizontalArrangement4 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
           horizontalArrangementTypeRepl4,
           horizontalArrangement4Name,
@@ -1094,7 +1094,7 @@ public class Screen1 extends Form implements Runnable {
 
     blue = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
           listPickerTypeRepl, blueName,
           blueReplInit), $result);
@@ -1104,7 +1104,7 @@ public class Screen1 extends Form implements Runnable {
           blueInit);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(blueBeforePickingSymbol,
           blue$BeforePicking);
     else {
@@ -1112,7 +1112,7 @@ public class Screen1 extends Form implements Runnable {
           blue$BeforePicking);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "blue", "BeforePicking");
@@ -1120,7 +1120,7 @@ public class Screen1 extends Form implements Runnable {
       addToEvents(blueName, beforePickingEvent);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(blueAfterPickingSymbol,
           blue$AfterPicking);
     else {
@@ -1128,7 +1128,7 @@ public class Screen1 extends Form implements Runnable {
           blue$AfterPicking);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "blue", "AfterPicking");
@@ -1138,7 +1138,7 @@ public class Screen1 extends Form implements Runnable {
 
     HorizontalArrangement3 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
           horizontalArrangementTypeRepl3,
           horizontalArrangement3Name,
@@ -1152,7 +1152,7 @@ public class Screen1 extends Form implements Runnable {
 
     HorizontalArrangement1 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
           horizontalArrangementTypeRepl1,
           horizontalArrangement1Name,
@@ -1166,7 +1166,7 @@ public class Screen1 extends Form implements Runnable {
 
     VerticalArrangement1 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name,
           verticalArrangementTypeRepl1,
           verticalArrangement1Name,
@@ -1180,7 +1180,7 @@ public class Screen1 extends Form implements Runnable {
 
     L1 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name,
           buttonTypeReplL1,
           l1Name,
@@ -1192,7 +1192,7 @@ public class Screen1 extends Form implements Runnable {
           l1Init);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(l1ClickSymbol,
           L1$Click);
     else {
@@ -1200,7 +1200,7 @@ public class Screen1 extends Form implements Runnable {
           L1$Click);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "L1", "Click");
@@ -1210,7 +1210,7 @@ public class Screen1 extends Form implements Runnable {
 
     L11 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name,
           buttonTypeReplL11,
           l11Name,
@@ -1222,7 +1222,7 @@ public class Screen1 extends Form implements Runnable {
           l11Init);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(l11ClickSymbol,
           L11$Click);
     else {
@@ -1230,7 +1230,7 @@ public class Screen1 extends Form implements Runnable {
           L11$Click);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "L11", "Click");
@@ -1240,7 +1240,7 @@ public class Screen1 extends Form implements Runnable {
 
     VerticalArrangement2 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name,
           verticalArrangementTypeRepl2,
           verticalArrangement2Name,
@@ -1254,7 +1254,7 @@ public class Screen1 extends Form implements Runnable {
 
     VerticalArrangement3 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name,
           verticalArrangementTypeRepl3,
           verticalArrangement3Name,
@@ -1268,7 +1268,7 @@ public class Screen1 extends Form implements Runnable {
 
     L2 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement3Name,
           buttonTypeReplL2,
           l2Name,
@@ -1280,7 +1280,7 @@ public class Screen1 extends Form implements Runnable {
           l2Init);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(l2ClickSymbol,
           L2$Click);
     else {
@@ -1288,7 +1288,7 @@ public class Screen1 extends Form implements Runnable {
           L2$Click);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "L2", "Click");
@@ -1298,7 +1298,7 @@ public class Screen1 extends Form implements Runnable {
 
     L22 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement3Name,
           buttonTypeReplL22,
           l22Name,
@@ -1310,7 +1310,7 @@ public class Screen1 extends Form implements Runnable {
           l22Init);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(l22ClickSymbol,
           L22$Click);
     else {
@@ -1318,7 +1318,7 @@ public class Screen1 extends Form implements Runnable {
           L22$Click);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "L22", "Click");
@@ -1328,7 +1328,7 @@ public class Screen1 extends Form implements Runnable {
 
     HorizontalArrangement2 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
           horizontalArrangementTypeRepl2,
           horizontalArrangement2Name,
@@ -1342,7 +1342,7 @@ public class Screen1 extends Form implements Runnable {
 
     VerticalArrangement4 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name,
           verticalArrangementTypeRepl4,
           verticalArrangement4Name,
@@ -1356,7 +1356,7 @@ public class Screen1 extends Form implements Runnable {
 
     L3 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement4Name,
           buttonTypeReplL3,
           l3Name,
@@ -1368,7 +1368,7 @@ public class Screen1 extends Form implements Runnable {
           l3Init);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(l3ClickSymbol,
           L3$Click);
     else {
@@ -1376,7 +1376,7 @@ public class Screen1 extends Form implements Runnable {
           L3$Click);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "L3", "Click");
@@ -1386,7 +1386,7 @@ public class Screen1 extends Form implements Runnable {
 
     L33 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement4Name,
           buttonTypeReplL33,
           l33Name,
@@ -1398,7 +1398,7 @@ public class Screen1 extends Form implements Runnable {
           l33Init);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(l33ClickSymbol,
           L33$Click);
     else {
@@ -1406,7 +1406,7 @@ public class Screen1 extends Form implements Runnable {
           L33$Click);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "L33", "Click");
@@ -1416,7 +1416,7 @@ public class Screen1 extends Form implements Runnable {
 
     VerticalArrangement5 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name,
           verticalArrangementTypeRepl5,
           verticalArrangement5Name,
@@ -1430,7 +1430,7 @@ public class Screen1 extends Form implements Runnable {
 
     VerticalArrangement6 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name,
           verticalArrangementTypeRepl6,
           verticalArrangement6Name,
@@ -1444,7 +1444,7 @@ public class Screen1 extends Form implements Runnable {
 
     L4 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement6Name,
           buttonTypeReplL4,
           l4Name,
@@ -1456,7 +1456,7 @@ public class Screen1 extends Form implements Runnable {
           l4Init);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(l4ClickSymbol,
           L4$Click);
     else {
@@ -1464,7 +1464,7 @@ public class Screen1 extends Form implements Runnable {
           L4$Click);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "L4", "Click");
@@ -1474,7 +1474,7 @@ public class Screen1 extends Form implements Runnable {
 
     L44 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement6Name,
           buttonTypeReplL44,
           l44Name,
@@ -1486,7 +1486,7 @@ public class Screen1 extends Form implements Runnable {
           l44Init);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(l44ClickSymbol,
           L44$Click);
     else {
@@ -1494,7 +1494,7 @@ public class Screen1 extends Form implements Runnable {
           L44$Click);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "L44", "Click");
@@ -1504,7 +1504,7 @@ public class Screen1 extends Form implements Runnable {
 
     BluetoothClient1 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
           bluetoothClientTypeRepl, bluetoothClient1Name,
           Boolean.FALSE), $result);
@@ -1516,7 +1516,7 @@ public class Screen1 extends Form implements Runnable {
 
     Clock1 = null;
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
           clockTypeRepl, clock1Name,
           Boolean.FALSE), $result);
@@ -1526,7 +1526,7 @@ public class Screen1 extends Form implements Runnable {
           Boolean.FALSE);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(clock1TimerSymbol,
           Clock1$Timer);
     else {
@@ -1534,7 +1534,7 @@ public class Screen1 extends Form implements Runnable {
           Clock1$Timer);
     }
 
-    if (!((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St)==Boolean.FALSE))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher.registerEventForDelegation(
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "Clock1", "Timer");
