@@ -790,8 +790,7 @@ public class Screen1 extends Form implements Runnable {
 
   // Falls back to the default when there is no environment or the name is unbound.
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    boolean exists = form$Mnenvironment != null;
-    return (exists ? form$Mnenvironment.isBound(symbol) : exists)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)
         ? form$Mnenvironment.get(symbol)
         : defaultValue;
   }
@@ -800,8 +799,7 @@ public class Screen1 extends Form implements Runnable {
     return lookupInFormEnvironment(symbol, Boolean.FALSE);
   }
 
-  public boolean isBoundInFormEnvironment(Symbol symbol)
-  {
+  public boolean isBoundInFormEnvironment(Symbol symbol) {
     return form$Mnenvironment.isBound(symbol);
   }
 
