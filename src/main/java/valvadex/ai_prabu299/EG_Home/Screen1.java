@@ -833,13 +833,13 @@ public class Screen1 extends Form implements Runnable {
 
   public void processException(Object ex) {
     try {
-      ReplApplication.reportError(((Throwable) ex));
-      Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+      ReplApplication.reportError((Throwable) ex);
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
       RuntimeErrorAlert.alert(this,
-          obj == null ? null : obj.toString(),
-          (ex instanceof YailRuntimeError)
+          message == null ? null : message.toString(),
+          ex instanceof YailRuntimeError
               ? ((YailRuntimeError) ex).getErrorType()
-          : "Runtime Error",
+              : "Runtime Error",
           "End Application");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -871,8 +871,8 @@ public class Screen1 extends Form implements Runnable {
 
   public Object lookupHandler(Object componentName, Object eventName) {
     Symbol handler = misc.string$To$Symbol(EventDispatcher.makeFullEventName(
-        (componentName == null ? null : componentName.toString()),
-        (eventName != null ? eventName.toString() : null)));
+        componentName == null ? null : componentName.toString(),
+        eventName == null ? null : eventName.toString()));
     return lookupInFormEnvironment(handler);
   }
 
@@ -914,7 +914,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -923,7 +922,6 @@ public class Screen1 extends Form implements Runnable {
         }
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -932,7 +930,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
