@@ -137,7 +137,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol l44ClickSymbol;
   public final ModuleMethod L44$Click;
   static final SimpleSymbol textType;
-  static final PairWithPosition l44ClickLocation;
+  static final PairWithPosition l44ClickArgTypes;
   static final IntNum fourValue;
 
   static final FString buttonTypeDescL44;
@@ -145,7 +145,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol l4ClickSymbol;
   public final ModuleMethod L4$Click;
   static final SimpleSymbol l44Name;
-  static final PairWithPosition l4ClickLocation;
+  static final PairWithPosition l4ClickArgTypes;
   static final IntNum fortyFourValue;
 
   static final FString buttonTypeDescL4;
@@ -160,14 +160,14 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol l33ClickSymbol;
   public final ModuleMethod L33$Click;
-  static final PairWithPosition l33ClickLocation;
+  static final PairWithPosition l33ClickArgTypes;
   static final FString buttonTypeDescL33;
   static final SimpleSymbol textAlignmentProp;
   static final FString buttonTypeReplL33;
   static final SimpleSymbol l3ClickSymbol;
   public final ModuleMethod L3$Click;
   static final SimpleSymbol l33Name;
-  static final PairWithPosition l3ClickLocation;
+  static final PairWithPosition l3ClickArgTypes;
   static final IntNum thirtyThreeValue;
 
   static final FString buttonTypeDescL3;
@@ -182,7 +182,7 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol l22ClickSymbol;
   public final ModuleMethod L22$Click;
-  static final PairWithPosition l22ClickLocation;
+  static final PairWithPosition l22ClickArgTypes;
   static final IntNum twoValue;
 
   static final FString buttonTypeDescL22;
@@ -190,7 +190,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol l2ClickSymbol;
   public final ModuleMethod L2$Click;
   static final SimpleSymbol l22Name;
-  static final PairWithPosition l2ClickLocation;
+  static final PairWithPosition l2ClickArgTypes;
   static final IntNum twentyTwoValue;
 
   static final FString buttonTypeDescL2;
@@ -205,14 +205,14 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol l11ClickSymbol;
   public final ModuleMethod L11$Click;
-  static final PairWithPosition l11ClickLocation;
+  static final PairWithPosition l11ClickArgTypes;
   static final FString buttonTypeDescL11;
   static final FString buttonTypeReplL11;
   static final SimpleSymbol clickEvent;
   static final SimpleSymbol l1ClickSymbol;
   public final ModuleMethod L1$Click;
   static final SimpleSymbol l11Name;
-  static final PairWithPosition l1ClickLocation;
+  static final PairWithPosition l1ClickArgTypes;
   static final IntNum elevenValue;
   static final SimpleSymbol send1ByteNumberMethod;
   static final FString buttonTypeDescL1;
@@ -234,7 +234,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol afterPickingEvent;
   static final SimpleSymbol blueAfterPickingSymbol;
   public final ModuleMethod blue$AfterPicking;
-  static final PairWithPosition blueAfterPickingLocation;
+  static final PairWithPosition blueAfterPickingArgTypes;
   static final SimpleSymbol selectionProp;
 
   static final SimpleSymbol connectMethod;
@@ -344,7 +344,7 @@ public class Screen1 extends Form implements Runnable {
       bluetoothClientTypeRepl = new FString("com.google.appinventor.components.runtime.BluetoothClient");
       l44ClickSymbol = (SimpleSymbol) new SimpleSymbol("L44$Click").readResolve();
       textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      l44ClickLocation = PairWithPosition.make(textType, LList.Empty,
+      l44ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1438074924382_0.2937210912151439-0/youngandroidproject/../src/valvadex/ai_sampleuser/EG_Home/Screen1.yail",
           974935);
       fourValue = IntNum.make(4);
@@ -352,7 +352,7 @@ public class Screen1 extends Form implements Runnable {
       buttonTypeReplL44 = new FString("com.google.appinventor.components.runtime.Button");
       l4ClickSymbol = (SimpleSymbol) new SimpleSymbol("L4$Click").readResolve();
       l44Name = (SimpleSymbol) new SimpleSymbol("L44").readResolve();
-      l4ClickLocation = PairWithPosition.make(textType, LList.Empty,
+      l4ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1438074924382_0.2937210912151439-0/youngandroidproject/../src/valvadex/ai_sampleuser/EG_Home/Screen1.yail",
           921688);
       fortyFourValue = IntNum.make(44);
@@ -366,7 +366,7 @@ public class Screen1 extends Form implements Runnable {
       verticalArrangement5Name = (SimpleSymbol) new SimpleSymbol("VerticalArrangement5").readResolve();
       verticalArrangementTypeRepl5 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       l33ClickSymbol = (SimpleSymbol) new SimpleSymbol("L33$Click").readResolve();
-      l33ClickLocation = PairWithPosition.make(textType, LList.Empty,
+      l33ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1438074924382_0.2937210912151439-0/youngandroidproject/../src/valvadex/ai_sampleuser/EG_Home/Screen1.yail",
           819287);
       buttonTypeDescL33 = new FString("com.google.appinventor.components.runtime.Button");
@@ -374,7 +374,7 @@ public class Screen1 extends Form implements Runnable {
       buttonTypeReplL33 = new FString("com.google.appinventor.components.runtime.Button");
       l3ClickSymbol = (SimpleSymbol) new SimpleSymbol("L3$Click").readResolve();
       l33Name = (SimpleSymbol) new SimpleSymbol("L33").readResolve();
-      l3ClickLocation = PairWithPosition.make(textType, LList.Empty,
+      l3ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1438074924382_0.2937210912151439-0/youngandroidproject/../src/valvadex/ai_sampleuser/EG_Home/Screen1.yail",
           757848);
       thirtyThreeValue = IntNum.make(33);
@@ -388,7 +388,7 @@ public class Screen1 extends Form implements Runnable {
       horizontalArrangement2Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
       horizontalArrangementTypeRepl2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       l22ClickSymbol = (SimpleSymbol) new SimpleSymbol("L22$Click").readResolve();
-      l22ClickLocation = PairWithPosition.make(textType, LList.Empty,
+      l22ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1438074924382_0.2937210912151439-0/youngandroidproject/../src/valvadex/ai_sampleuser/EG_Home/Screen1.yail",
           639063);
       twoValue = IntNum.make(2);
@@ -396,7 +396,7 @@ public class Screen1 extends Form implements Runnable {
       buttonTypeReplL22 = new FString("com.google.appinventor.components.runtime.Button");
       l2ClickSymbol = (SimpleSymbol) new SimpleSymbol("L2$Click").readResolve();
       l22Name = (SimpleSymbol) new SimpleSymbol("L22").readResolve();
-      l2ClickLocation = PairWithPosition.make(textType, LList.Empty,
+      l2ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1438074924382_0.2937210912151439-0/youngandroidproject/../src/valvadex/ai_sampleuser/EG_Home/Screen1.yail",
           585816);
       twentyTwoValue = IntNum.make(22);
@@ -410,7 +410,7 @@ public class Screen1 extends Form implements Runnable {
       verticalArrangement2Name = (SimpleSymbol) new SimpleSymbol("VerticalArrangement2").readResolve();
       verticalArrangementTypeRepl2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       l11ClickSymbol = (SimpleSymbol) new SimpleSymbol("L11$Click").readResolve();
-      l11ClickLocation = PairWithPosition.make(textType, LList.Empty,
+      l11ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1438074924382_0.2937210912151439-0/youngandroidproject/../src/valvadex/ai_sampleuser/EG_Home/Screen1.yail",
           483415);
       buttonTypeDescL11 = new FString("com.google.appinventor.components.runtime.Button");
@@ -418,7 +418,7 @@ public class Screen1 extends Form implements Runnable {
       clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       l1ClickSymbol = (SimpleSymbol) new SimpleSymbol("L1$Click").readResolve();
       l11Name = (SimpleSymbol) new SimpleSymbol("L11").readResolve();
-      l1ClickLocation = PairWithPosition.make(textType, LList.Empty,
+      l1ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1438074924382_0.2937210912151439-0/youngandroidproject/../src/valvadex/ai_sampleuser/EG_Home/Screen1.yail",
           430168);
       elevenValue = IntNum.make(11);
@@ -439,7 +439,7 @@ public class Screen1 extends Form implements Runnable {
       horizontalArrangementTypeRepl3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       afterPickingEvent = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
       blueAfterPickingSymbol = (SimpleSymbol) new SimpleSymbol("blue$AfterPicking").readResolve();
-      blueAfterPickingLocation = PairWithPosition.make(textType, LList.Empty,
+      blueAfterPickingArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1438074924382_0.2937210912151439-0/youngandroidproject/../src/valvadex/ai_sampleuser/EG_Home/Screen1.yail",
           274548);
       selectionProp = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
@@ -562,7 +562,7 @@ public class Screen1 extends Form implements Runnable {
   public String blue$AfterPicking() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(bluetoothClient1Name, connectMethod,
-        LList.list1(runtime.getProperty$1(blueName, selectionProp)), blueAfterPickingLocation);
+        LList.list1(runtime.getProperty$1(blueName, selectionProp)), blueAfterPickingArgTypes);
     return "ignored";
   }
 
@@ -603,7 +603,7 @@ public class Screen1 extends Form implements Runnable {
   public Object L1$Click() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(bluetoothClient1Name,
-        send1ByteNumberMethod, LList.list1(elevenValue), l1ClickLocation);
+        send1ByteNumberMethod, LList.list1(elevenValue), l1ClickArgTypes);
     runtime.setAndCoerceProperty$Ex(l1Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(l11Name, visibleProp, Boolean.TRUE, booleanType);
   }
@@ -623,7 +623,7 @@ public class Screen1 extends Form implements Runnable {
   public Object L11$Click() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(bluetoothClient1Name,
-        send1ByteNumberMethod, LList.list1(oneValue), l11ClickLocation);
+        send1ByteNumberMethod, LList.list1(oneValue), l11ClickArgTypes);
     runtime.setAndCoerceProperty$Ex(l11Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(l1Name, visibleProp, Boolean.TRUE, booleanType);
   }
@@ -645,7 +645,7 @@ public class Screen1 extends Form implements Runnable {
   public Object L2$Click() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(bluetoothClient1Name,
-        send1ByteNumberMethod, LList.list1(twentyTwoValue), l2ClickLocation);
+        send1ByteNumberMethod, LList.list1(twentyTwoValue), l2ClickArgTypes);
     runtime.setAndCoerceProperty$Ex(l2Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(l22Name, visibleProp, Boolean.TRUE, booleanType);
   }
@@ -665,7 +665,7 @@ public class Screen1 extends Form implements Runnable {
   public Object L22$Click() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(bluetoothClient1Name,
-        send1ByteNumberMethod, LList.list1(twoValue), l22ClickLocation);
+        send1ByteNumberMethod, LList.list1(twoValue), l22ClickArgTypes);
     runtime.setAndCoerceProperty$Ex(l22Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(l2Name, visibleProp, Boolean.TRUE, booleanType);
   }
@@ -697,7 +697,7 @@ public class Screen1 extends Form implements Runnable {
   public Object L3$Click() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(bluetoothClient1Name,
-        send1ByteNumberMethod, LList.list1(thirtyThreeValue), l3ClickLocation);
+        send1ByteNumberMethod, LList.list1(thirtyThreeValue), l3ClickArgTypes);
     runtime.setAndCoerceProperty$Ex(l3Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(l33Name, visibleProp, Boolean.TRUE, booleanType);
   }
@@ -719,7 +719,7 @@ public class Screen1 extends Form implements Runnable {
   public Object L33$Click() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(bluetoothClient1Name,
-        send1ByteNumberMethod, LList.list1(threeValue), l33ClickLocation);
+        send1ByteNumberMethod, LList.list1(threeValue), l33ClickArgTypes);
     runtime.setAndCoerceProperty$Ex(l33Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(l3Name, visibleProp, Boolean.TRUE, booleanType);
   }
@@ -741,7 +741,7 @@ public class Screen1 extends Form implements Runnable {
   public Object L4$Click() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(bluetoothClient1Name,
-        send1ByteNumberMethod, LList.list1(fortyFourValue), l4ClickLocation);
+        send1ByteNumberMethod, LList.list1(fortyFourValue), l4ClickArgTypes);
     runtime.setAndCoerceProperty$Ex(l4Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(l44Name, visibleProp, Boolean.TRUE, booleanType);
   }
@@ -761,7 +761,7 @@ public class Screen1 extends Form implements Runnable {
   public Object L44$Click() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(bluetoothClient1Name,
-        send1ByteNumberMethod, LList.list1(fourValue), l44ClickLocation);
+        send1ByteNumberMethod, LList.list1(fourValue), l44ClickArgTypes);
     runtime.setAndCoerceProperty$Ex(l44Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(l4Name, visibleProp, Boolean.TRUE, booleanType);
   }
