@@ -106,7 +106,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol androidLogFormSymbol;
   public final ModuleMethod android$Mnlog$Mnform;
   public final ModuleMethod $define;
-  static final SimpleSymbol timerEventSymbol;
+  static final SimpleSymbol timerEvent;
   static final SimpleSymbol clock1TimerSymbol;
   public final ModuleMethod Clock1$Timer;
 
@@ -259,7 +259,7 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol horizontalArrangement4Name;
   static final FString horizontalArrangementTypeRepl4;
-  static final FString buttonTypeDesc1;
+  static final FString buttonTypeDescBlue1;
   static final SimpleSymbol booleanType;
   static final SimpleSymbol visibleProp;
   static final SimpleSymbol imageProp;
@@ -268,7 +268,7 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol heightProp;
   static final SimpleSymbol blue1Name;
-  static final FString buttonTypeRepl1;
+  static final FString buttonTypeReplBlue1;
   static final FString imageTypeDesc;
   static final SimpleSymbol pictureProp;
   static final SimpleSymbol image1Name;
@@ -334,7 +334,7 @@ public class Screen1 extends Form implements Runnable {
       lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
       addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      timerEventSymbol = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
+      timerEvent = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
       clock1TimerSymbol = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
       isConnectedProp = (SimpleSymbol) new SimpleSymbol("IsConnected").readResolve();
       clockTypeDesc = new FString("com.google.appinventor.components.runtime.Clock");
@@ -462,7 +462,7 @@ public class Screen1 extends Form implements Runnable {
       fortyValue = IntNum.make(40);
       horizontalArrangement4Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement4").readResolve();
       horizontalArrangementTypeRepl4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      buttonTypeDesc1 = new FString("com.google.appinventor.components.runtime.Button");
+      buttonTypeDescBlue1 = new FString("com.google.appinventor.components.runtime.Button");
       booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       visibleProp = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
       imageProp = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
@@ -470,7 +470,7 @@ public class Screen1 extends Form implements Runnable {
       fortyEightValue = IntNum.make(48);
       heightProp = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       blue1Name = (SimpleSymbol) new SimpleSymbol("blue1").readResolve();
-      buttonTypeRepl1 = new FString("com.google.appinventor.components.runtime.Button");
+      buttonTypeReplBlue1 = new FString("com.google.appinventor.components.runtime.Button");
       imageTypeDesc = new FString("com.google.appinventor.components.runtime.Image");
       pictureProp = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
       image1Name = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
@@ -1065,11 +1065,11 @@ public class Screen1 extends Form implements Runnable {
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name,
-          buttonTypeRepl1, blue1Name,
+          buttonTypeReplBlue1, blue1Name,
           blue1ReplInit), $result);
     else {
       addToComponents(screen1Name,
-          buttonTypeDesc1, blue1Name,
+          buttonTypeDescBlue1, blue1Name,
           blue1Init);
     }
 
@@ -1534,7 +1534,7 @@ public class Screen1 extends Form implements Runnable {
           (HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "Clock1", "Timer");
     else {
-      addToEvents(clock1Name, timerEventSymbol);
+      addToEvents(clock1Name, timerEvent);
     }
 
     runtime.initRuntime();
