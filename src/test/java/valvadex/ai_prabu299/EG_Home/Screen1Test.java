@@ -2,6 +2,7 @@ package valvadex.ai_prabu299.EG_Home;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,12 +104,12 @@ public class Screen1Test {
     assertEquals("EG_HOME", screen.getTitle().toString());
     assertTrue(shown(screen.Image1));
     assertTrue(shown(screen.blue));
-    assertEquals(false, shown(screen.blue1));
+    assertFalse(shown(screen.blue1));
     for (AndroidViewComponent off : List.of(screen.L11, screen.L22, screen.L33, screen.L44)) {
       assertTrue(shown(off));
     }
     for (AndroidViewComponent on : List.of(screen.L1, screen.L2, screen.L3, screen.L4)) {
-      assertEquals(false, shown(on));
+      assertFalse(shown(on));
     }
   }
 
@@ -123,7 +124,7 @@ public class Screen1Test {
     assertEquals(items[1], screen.blue.Selection());
     assertTrue(socket.isConnected());
     tick();
-    assertEquals(false, shown(screen.blue));
+    assertFalse(shown(screen.blue));
     assertTrue(shown(screen.blue1));
   }
 
@@ -133,7 +134,7 @@ public class Screen1Test {
     shadowOf(pickerList(controller.get())).clickOnItem(1);
     assertTrue(socket.isConnected());
     controller.pause().stop().destroy();
-    assertEquals(false, socket.isConnected());
+    assertFalse(socket.isConnected());
     tick();
     assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
@@ -143,9 +144,9 @@ public class Screen1Test {
     Screen1 screen = launch();
     pickerList(screen).cancel();
     tick();
-    assertEquals(false, socket.isConnected());
+    assertFalse(socket.isConnected());
     assertTrue(shown(screen.blue));
-    assertEquals(false, shown(screen.blue1));
+    assertFalse(shown(screen.blue1));
   }
 
   @Test
@@ -168,7 +169,7 @@ public class Screen1Test {
         AndroidViewComponent tapped = light[tap];
         AndroidViewComponent twin = light[1 - tap];
         tap(tapped);
-        assertEquals(false, shown(tapped));
+        assertFalse(shown(tapped));
         assertTrue(shown(twin));
       }
     }
@@ -184,7 +185,7 @@ public class Screen1Test {
     assertEquals("Not connected to a Bluetooth device.", shadowOf(alert).getMessage().toString());
     assertEquals(0, sent().length);
     assertTrue(shown(screen.L11));
-    assertEquals(false, shown(screen.L1));
+    assertFalse(shown(screen.L1));
 
     View end = alert.getButton(AlertDialog.BUTTON_NEUTRAL);
     assertEquals("End Application", ((android.widget.Button) end).getText().toString());
